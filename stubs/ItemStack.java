@@ -3,7 +3,6 @@ public class ItemStack {
 
   public final int itemID;
   public int       stackSize;
-  private int      itemDamage;
 
   public ItemStack(final Item item, final int stackSize) {
     this(item.itemID, stackSize);
@@ -15,6 +14,6 @@ public class ItemStack {
   }
 
   public int getItemDamage() {
-    return this.itemDamage;
+    return 0;
   }
 }
